@@ -59,6 +59,7 @@ public final class R {
 
     public static final class string {
         public static final int app_name = 2131623963;
+        public static final int b2b_url = 2131623964;
 
         private string() {}
     }
