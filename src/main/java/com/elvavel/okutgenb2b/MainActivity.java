@@ -20,12 +20,12 @@ public class MainActivity extends AppCompatActivity {
     private void Init() {
         String android_id = Settings.Secure.getString(this.getContentResolver(), Settings.Secure.ANDROID_ID);
 
-        textView2_mac = (TextView) findViewById(R.id.textView2_mac);
+        textView2_mac = findViewById(R.id.textView2_mac);
         textView2_mac.setText("Hoşgeldiniz");
 
-        btngiris = (Button) findViewById(R.id.btnGiris);
-        btnayarlar = (Button) findViewById(R.id.btnAyarlar);
-        btncikis = (Button) findViewById(R.id.btnCikis);
+        btngiris = findViewById(R.id.btnGiris);
+        btnayarlar = findViewById(R.id.btnAyarlar);
+        btncikis = findViewById(R.id.btnCikis);
 
         btnayarlar.setOnClickListener(new View.OnClickListener() {
             @Override
