@@ -35,14 +35,13 @@ public class LoginActivity extends AppCompatActivity {
         final Button loginButton = findViewById(R.id.login);
         final ProgressBar loadingProgressBar = findViewById(R.id.loading);
 
-        final SharedPreferences finalSharedPref = sharedPref;
         loginButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 username = usernameEditText.getText().toString();
                 pass = passwordEditText.getText().toString() ;
 
-                SharedPreferences.Editor editor = finalSharedPref.edit();
+                SharedPreferences.Editor editor = sharedPref.edit();
                 editor.putString("username", username);
                 editor.putString("pass", pass);
                 editor.commit();
